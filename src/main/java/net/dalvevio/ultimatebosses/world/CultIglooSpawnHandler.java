@@ -23,8 +23,8 @@ import net.neoforged.neoforge.event.level.ChunkEvent;
  * - Cherry Grove: Cult Lovato (config CULT_LOVATO_IGLOO_CHANCE)
  * - Swamp / Mangrove Swamp: Cult Owner (config CULT_OWNER_IGLOO_CHANCE)
  *
- * Cada chunk con iglú se procesa una sola vez al cargarse. Usa StructureManager.getStructureAt
- * consultando el punto central del chunk actual y tomando el box del igloo devuelto.
+ * Cada chunk con iglú se procesa una sola vez al cargarse. Lee el inicio del igloo guardado en el
+ * propio chunk y toma su box.
  */
 public class CultIglooSpawnHandler {
 
@@ -53,9 +53,9 @@ public class CultIglooSpawnHandler {
 
         // Comprobar si este chunk pertenece a una estructura de igloo
         net.minecraft.world.level.levelgen.structure.StructureStart start =
-                level.structureManager().getStructureAt(chunk.getPos().getMiddleBlockPosition(0), iglooStructure);
-        // Only the chunk's middle block at Y 0 is tested. A chunk without an igloo there is not
-        // recorded, so it is queried again on every load.
+                chunk.getStartForStructure(iglooStructure);
+        // Null when no igloo starts in this chunk. Such a chunk is not recorded, so it is queried
+        // again on every load.
         if (start == null || !start.isValid()) return;
 
         // Recorded before the roll, so a failed roll still counts and the chunk is never retried.

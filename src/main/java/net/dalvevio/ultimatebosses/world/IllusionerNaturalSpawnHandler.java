@@ -50,7 +50,7 @@ public class IllusionerNaturalSpawnHandler {
             // Ajustar a superficie
             BlockPos spawnPos = level.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING, pos);
             // Evitar posiciones ocupadas o con mucha luz de cielo
-            if (!level.getBlockState(spawnPos).isAir() || level.getBrightness(net.minecraft.world.level.LightLayer.SKY, spawnPos) > 8) {
+            if (!level.getBlockState(spawnPos).isAir() || level.getBrightness(net.minecraft.world.level.LightLayer.SKY, spawnPos) - level.getSkyDarken() > 8) {
                 // A rejected position moves on to later players; it is not retried.
                 continue;
             }

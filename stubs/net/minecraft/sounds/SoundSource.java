@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SoundSource (not the game).
+package net.minecraft.sounds;
+
+public enum SoundSource { NEUTRAL, HOSTILE }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RandomSource (not the game): a seeded java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+    private RandomSource(long seed) {
+        super(seed);
+    }
+
+    public static RandomSource create(long seed) { return new RandomSource(seed); }
+}

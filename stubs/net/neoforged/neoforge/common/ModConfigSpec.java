@@ -14,7 +14,12 @@ public class ModConfigSpec {
 
     /** What the host does when it loads the config: every value starts at its default. */
     public void load() {
-        values.forEach(ConfigValue::reset);
+        values.forEach(value -> value.loaded(true));
+    }
+
+    /** What the host does when it unloads the config: reading a value throws again. */
+    public void unload() {
+        values.forEach(value -> value.loaded(false));
     }
 
     public static class ConfigValue<T> {
@@ -26,9 +31,9 @@ public class ModConfigSpec {
             this.defaultValue = defaultValue;
         }
 
-        private void reset() {
-            value = defaultValue;
-            loaded = true;
+        private void loaded(boolean loaded) {
+            this.value = defaultValue;
+            this.loaded = loaded;
         }
 
         public T get() {

@@ -18,7 +18,6 @@ public final class Items {
     public static final Item NETHERITE_CHESTPLATE = register("netherite_chestplate", new Item(new Item.Properties()));
     public static final Item NETHERITE_SWORD = register("netherite_sword", new TieredItem(Tiers.NETHERITE, new Item.Properties()));
     public static final Item STONE_SWORD = register("stone_sword", new TieredItem(Tiers.STONE, new Item.Properties()));
-    public static final Item IRON_SWORD = register("iron_sword", new TieredItem(Tiers.IRON, new Item.Properties()));
 
     private static Item register(String path, Item item) {
         return BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(path), item);

@@ -42,7 +42,4 @@ public final class Component {
         }
         return lang;
     }
-
-    @Override
-    public String toString() { return getString(); }
 }

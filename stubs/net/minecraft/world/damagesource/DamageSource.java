@@ -4,15 +4,11 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final String type;
     private final Entity directEntity;
 
-    public DamageSource(String type, Entity directEntity) {
-        this.type = type;
+    public DamageSource(Entity directEntity) {
         this.directEntity = directEntity;
     }
-
-    public String type() { return type; }
 
     public Entity getDirectEntity() { return directEntity; }
 }

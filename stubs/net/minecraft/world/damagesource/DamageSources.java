@@ -6,9 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Arrow;
 
 public class DamageSources {
-    public DamageSource mobAttack(LivingEntity mob) { return new DamageSource("mob", mob); }
+    public DamageSource mobAttack(LivingEntity mob) { return new DamageSource(mob); }
 
-    public DamageSource arrow(Arrow arrow, Entity shooter) { return new DamageSource("arrow", arrow); }
+    public DamageSource arrow(Arrow arrow, Entity shooter) { return new DamageSource(arrow); }
 
-    public DamageSource sonicBoom(Entity attacker) { return new DamageSource("sonic_boom", attacker); }
+    public DamageSource sonicBoom(Entity attacker) { return new DamageSource(attacker); }
 }

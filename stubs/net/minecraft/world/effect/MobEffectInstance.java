@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's MobEffectInstance (not the game): an effect, its duration and level.
+// Stand-in for Minecraft's MobEffectInstance (not the game): an effect and its level; it never
+// wears off here.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;
-    private final int duration;
     private final int amplifier;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
@@ -15,13 +15,10 @@ public class MobEffectInstance {
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier,
                              boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
-        this.duration = duration;
         this.amplifier = amplifier;
     }
 
     public Holder<MobEffect> getEffect() { return effect; }
-
-    public int getDuration() { return duration; }
 
     public int getAmplifier() { return amplifier; }
 }

@@ -17,17 +17,8 @@ public class Item implements ItemLike {
     public Item asItem() { return this; }
 
     public static class Properties {
-        private Rarity rarity = Rarity.COMMON;
-        private boolean fireResistant;
+        public Properties rarity(Rarity rarity) { return this; }
 
-        public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
-
-        public Properties fireResistant() {
-            this.fireResistant = true;
-            return this;
-        }
+        public Properties fireResistant() { return this; }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Tiers (not the game): the tool tiers the mod compares against.
 package net.minecraft.world.item;
 
-public enum Tiers { WOOD, STONE, IRON, DIAMOND, GOLD, NETHERITE }
+public enum Tiers { STONE, NETHERITE }

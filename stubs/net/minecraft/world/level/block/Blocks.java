@@ -10,7 +10,6 @@ public final class Blocks {
     public static final Block GOLD_BLOCK = new Block("gold_block", true);
     public static final Block FIRE = new Block("fire", false);
     public static final Block REDSTONE_TORCH = new Block("redstone_torch", false);
-    public static final Block REDSTONE_WALL_TORCH = new Block("redstone_wall_torch", false);
 
     private Blocks() {}
 }

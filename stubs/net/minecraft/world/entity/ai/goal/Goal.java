@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
     public abstract boolean canUse();
 
     public boolean canContinueToUse() { return canUse(); }
@@ -19,9 +17,9 @@ public abstract class Goal {
     public void tick() {
     }
 
-    public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
-
-    public EnumSet<Flag> getFlags() { return flags; }
+    /** The plain selector here does not weigh flags. */
+    public void setFlags(EnumSet<Flag> flags) {
+    }
 
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

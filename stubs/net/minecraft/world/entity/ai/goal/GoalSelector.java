@@ -11,26 +11,37 @@ public class GoalSelector {
 
     public void addGoal(int priority, Goal goal) {
         goals.add(new WrappedGoal(priority, goal));
-        goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
+        goals.sort(Comparator.comparingInt(WrappedGoal::priority));
     }
-
-    public List<WrappedGoal> getAvailableGoals() { return List.copyOf(goals); }
 
     public void tick() {
         for (WrappedGoal wrapped : goals) {
-            if (wrapped.running && !wrapped.getGoal().canContinueToUse()) {
+            if (wrapped.running && !wrapped.goal.canContinueToUse()) {
                 wrapped.running = false;
-                wrapped.getGoal().stop();
+                wrapped.goal.stop();
             }
         }
         for (WrappedGoal wrapped : goals) {
-            if (!wrapped.running && wrapped.getGoal().canUse()) {
+            if (!wrapped.running && wrapped.goal.canUse()) {
                 wrapped.running = true;
-                wrapped.getGoal().start();
+                wrapped.goal.start();
             }
         }
         for (WrappedGoal wrapped : goals) {
-            if (wrapped.running) wrapped.getGoal().tick();
+            if (wrapped.running) wrapped.goal.tick();
         }
+    }
+
+    private static final class WrappedGoal {
+        private final int priority;
+        private final Goal goal;
+        private boolean running;
+
+        private WrappedGoal(int priority, Goal goal) {
+            this.priority = priority;
+            this.goal = goal;
+        }
+
+        private int priority() { return priority; }
     }
 }

@@ -95,7 +95,8 @@ public class Level {
         return timeOfDay >= 13000L && timeOfDay < 23000L ? 11 : 0;
     }
 
-    public boolean isNight() { return getSkyDarken() >= 4; }
+    /** Never in the Nether, whose time is fixed. */
+    public boolean isNight() { return dimension != NETHER && getSkyDarken() >= 4; }
 
     public Holder<Biome> getBiome(BlockPos pos) { return new Holder<>(biome, new Biome()); }
 

@@ -50,8 +50,10 @@ class BloodMoonTest extends ModTestBase {
         ServerLevel nether = new ServerLevel(Level.NETHER);
         Endermite netherMonster = spawn(nether, EntityType.ENDERMITE, 0, 64, 0);
         nightOf(nether, 42);
+        Endermite joiningNether = spawn(nether, EntityType.ENDERMITE, 0, 64, 0);
         assertEquals(20.0F, monster.getMaxHealth());
         assertEquals(20.0F, netherMonster.getMaxHealth());
+        assertEquals(20.0F, joiningNether.getMaxHealth());
         assertEquals(0, all(level, Endermite.class).stream().filter(m -> m.getMaxHealth() != 20.0F).count());
     }
 

@@ -34,6 +34,9 @@ class BossAiTest extends ModTestBase {
             tick(level, 10);
             assertEquals(10.0F, player.getHealth(), type.toString());
             assertTrue(player.getDeltaMovement().x > 2 && player.getDeltaMovement().y == 0.5, type.toString());
+            player.setPos(1, 64, 0);
+            tick(level, 1);
+            assertTrue(player.getHealth() < 10.0F, type + " melee between booms");
         }
     }
 

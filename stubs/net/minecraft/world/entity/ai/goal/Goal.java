@@ -4,6 +4,8 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
+    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
     public abstract boolean canUse();
 
     public boolean canContinueToUse() { return canUse(); }
@@ -17,9 +19,12 @@ public abstract class Goal {
     public void tick() {
     }
 
-    /** The plain selector here does not weigh flags. */
+    /** The flags this goal holds while it runs; its selector weighs them. */
     public void setFlags(EnumSet<Flag> flags) {
+        this.flags = EnumSet.copyOf(flags);
     }
+
+    EnumSet<Flag> getFlags() { return flags; }
 
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's GoalSelector (not the game): each tick, stops the running goals that
-// cannot continue, starts the idle ones that can be used, then ticks the running ones.
+// cannot continue, starts the idle ones whose flags are free or held by a running goal with a
+// greater priority number (stopping that holder) and that can be used, then ticks the running ones.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -22,14 +23,26 @@ public class GoalSelector {
             }
         }
         for (WrappedGoal wrapped : goals) {
-            if (!wrapped.running && wrapped.goal.canUse()) {
-                wrapped.running = true;
-                wrapped.goal.start();
+            if (wrapped.running || !canTakeFlags(wrapped) || !wrapped.goal.canUse()) continue;
+            for (WrappedGoal holder : goals) {
+                if (holder.running && holder.holdsAnyOf(wrapped)) {
+                    holder.running = false;
+                    holder.goal.stop();
+                }
             }
+            wrapped.running = true;
+            wrapped.goal.start();
         }
         for (WrappedGoal wrapped : goals) {
             if (wrapped.running) wrapped.goal.tick();
         }
+    }
+
+    private boolean canTakeFlags(WrappedGoal idle) {
+        for (WrappedGoal holder : goals) {
+            if (holder.running && holder.holdsAnyOf(idle) && holder.priority <= idle.priority) return false;
+        }
+        return true;
     }
 
     private static final class WrappedGoal {
@@ -43,5 +56,9 @@ public class GoalSelector {
         }
 
         private int priority() { return priority; }
+
+        private boolean holdsAnyOf(WrappedGoal other) {
+            return other.goal.getFlags().stream().anyMatch(goal.getFlags()::contains);
+        }
     }
 }

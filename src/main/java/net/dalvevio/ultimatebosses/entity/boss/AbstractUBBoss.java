@@ -40,7 +40,8 @@ public abstract class AbstractUBBoss extends Monster {
 
     @Override
     protected void registerGoals() {
-        this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.0D, true));
+        // After the subclasses' special goals (priority 2), which take its LOOK flag when they fire.
+        this.goalSelector.addGoal(3, new MeleeAttackGoal(this, 1.0D, true));
         this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 

@@ -85,7 +85,8 @@ class RecipeViewerTest extends ModTestBase {
         }, recipe, null);
         assertEquals(List.of("CATALYST 140,8 1 ultimatebosses:cursed_diamond", "summon_item"), slots);
 
-        BufferedImage page = new BufferedImage(176, 100, BufferedImage.TYPE_INT_ARGB);
+        // Wider than the 176 px page, to see any text that runs past it.
+        BufferedImage page = new BufferedImage(256, 100, BufferedImage.TYPE_INT_ARGB);
         category.draw(recipe, null, new GuiGraphics(page), 0, 0);
         ImageIO.write(page, "png", new File("target/herobrine_ritual_page.png"));
         assertEquals(0xFFF3C74B, page.getRGB(14, 12), "gold corner");
@@ -94,6 +95,9 @@ class RecipeViewerTest extends ModTestBase {
         assertEquals(0xFFFF8A2B, page.getRGB(42, 40), "fire");
         assertTrue(countPixels(page, 12, 76, 176, 106, 0xFFFFFFFF) > 50, "legend");
         assertTrue(countPixels(page, 130, 28, 176, 38, 0xFFAAAAAA) > 10, "right-click label");
+        for (int x = 176; x < page.getWidth(); x++) {
+            for (int y = 0; y < page.getHeight(); y++) assertEquals(0, page.getRGB(x, y), "text past the page at " + x);
+        }
     }
 
     private static int countPixels(BufferedImage image, int x1, int y1, int x2, int y2, int argb) {

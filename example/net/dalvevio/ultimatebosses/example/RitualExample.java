@@ -13,6 +13,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.dalvevio.ultimatebosses.UltimateBosses;
+import net.dalvevio.ultimatebosses.UltimateBossesClient;
 import net.dalvevio.ultimatebosses.registry.UBItems;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
@@ -26,7 +27,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 public final class RitualExample {
 
     public static void main(String[] args) {
-        ModLoader.load(UltimateBosses.class);
+        ModLoader.load(UltimateBosses.class, UltimateBossesClient.class);
 
         ServerLevel level = new ServerLevel(Level.OVERWORLD);
         ServerPlayer player = new ServerPlayer(level, "Steve");

@@ -18,7 +18,7 @@ public abstract class ModTestBase {
 
     @BeforeAll
     static void loadMod() {
-        ModLoader.load(UltimateBosses.class);
+        ModLoader.load(UltimateBosses.class, UltimateBossesClient.class);
     }
 
     @AfterEach

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 
 public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));
@@ -18,6 +19,8 @@ public final class Items {
     public static final Item NETHERITE_CHESTPLATE = register("netherite_chestplate", new Item(new Item.Properties()));
     public static final Item NETHERITE_SWORD = register("netherite_sword", new TieredItem(Tiers.NETHERITE, new Item.Properties()));
     public static final Item STONE_SWORD = register("stone_sword", new TieredItem(Tiers.STONE, new Item.Properties()));
+    public static final Item STONE_BRICKS = register("stone_bricks", new BlockItem(Blocks.STONE_BRICKS, new Item.Properties()));
+    public static final Item NETHERITE_BLOCK = register("netherite_block", new BlockItem(Blocks.NETHERITE_BLOCK, new Item.Properties()));
 
     private static Item register(String path, Item item) {
         return BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(path), item);

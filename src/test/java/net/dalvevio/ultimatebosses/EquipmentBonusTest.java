@@ -53,9 +53,11 @@ class EquipmentBonusTest extends ModTestBase {
     }
 
     @Test
-    void tieredItemsAreJudgedByTierAndOthersByTheirIdPrefix() {
+    void tieredItemsAreJudgedByTierBlocksNeverAndOthersByTheirIdPrefix() {
         Item unregisteredNetheriteTool = new TieredItem(Tiers.NETHERITE, new Item.Properties());
         assertTrue(equippedWith(unregisteredNetheriteTool, InteractionHand.MAIN_HAND).hasEffect(MobEffects.MOVEMENT_SPEED));
         assertTrue(equippedWith(Items.NETHERITE_INGOT, InteractionHand.MAIN_HAND).hasEffect(MobEffects.MOVEMENT_SPEED));
+        assertFalse(equippedWith(Items.NETHERITE_BLOCK, InteractionHand.MAIN_HAND).hasEffect(MobEffects.MOVEMENT_SPEED));
+        assertFalse(equippedWith(Items.STONE_BRICKS, InteractionHand.MAIN_HAND).hasEffect(MobEffects.MOVEMENT_SLOWDOWN));
     }
 }

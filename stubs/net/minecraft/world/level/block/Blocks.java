@@ -10,6 +10,8 @@ public final class Blocks {
     public static final Block GOLD_BLOCK = new Block("gold_block", true);
     public static final Block FIRE = new Block("fire", false);
     public static final Block REDSTONE_TORCH = new Block("redstone_torch", false);
+    public static final Block STONE_BRICKS = new Block("stone_bricks", true);
+    public static final Block NETHERITE_BLOCK = new Block("netherite_block", true);
 
     private Blocks() {}
 }

@@ -4,6 +4,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.Tiers;
@@ -84,13 +85,13 @@ public class EquipmentBonusHandler {
 
     private boolean isNetherite(ItemStack stack) {
         if (stack.isEmpty()) return false;
-        // Tiered items are judged by tier alone. Other items, such as armor, fall back to the
-        // registry path prefix, and the namespace is ignored.
+        // Tiered items are judged by tier alone, and block items never count. Other items, such as
+        // armor, fall back to the registry path prefix, and the namespace is ignored.
         if (stack.getItem() instanceof TieredItem tiered) {
             return tiered.getTier() == Tiers.NETHERITE;
         }
         String id = BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath();
-        return id.startsWith("netherite_");
+        return !(stack.getItem() instanceof BlockItem) && id.startsWith("netherite_");
     }
 
     private boolean isStone(ItemStack stack) {
@@ -99,6 +100,6 @@ public class EquipmentBonusHandler {
             return tiered.getTier() == Tiers.STONE;
         }
         String id = BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath();
-        return id.startsWith("stone_");
+        return !(stack.getItem() instanceof BlockItem) && id.startsWith("stone_");
     }
 }

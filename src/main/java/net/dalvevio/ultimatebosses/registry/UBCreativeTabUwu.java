@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -20,12 +19,12 @@ public class UBCreativeTabUwu {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> ULTIMATE_BOSSES_TAB =
         TABS.register("ultimatebosses_tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.ultimatebosses"))
-            .icon(() -> new ItemStack((ItemLike) UBItems.CURSED_DIAMOND.get()))
+            .icon(() -> new ItemStack(UBItems.CURSED_DIAMOND.get()))
             .displayItems((parameters, output) -> {
                 // Iterates the whole item register, so any item added to ITEMS shows up here
                 // without editing this tab.
                 for (DeferredHolder<Item, ? extends Item> item : UBItems.ITEMS.getEntries()) {
-                    output.accept((ItemLike) item.get());
+                    output.accept(item.get());
                 }
             })
             .build());

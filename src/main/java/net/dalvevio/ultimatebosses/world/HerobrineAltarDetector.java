@@ -2,10 +2,10 @@ package net.dalvevio.ultimatebosses.world;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.dalvevio.ultimatebosses.UltimateBosses;
@@ -47,7 +47,7 @@ public class HerobrineAltarDetector {
         // Client-side calls stop here, so the summon and item use happen once, on the server.
         if (!(event.getLevel() instanceof ServerLevel level)) return;
 
-        ServerPlayer player = (ServerPlayer) event.getEntity();
+        Player player = event.getEntity();
         // The event fires once per hand. Keeping only the main hand gives at most one summon per
         // click.
         if (event.getHand() != InteractionHand.MAIN_HAND) return;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation (not the game): a straight path to where an entity stands.
+// Stand-in for Minecraft's PathNavigation (not the game): hands back an empty path.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
@@ -6,6 +6,6 @@ import net.minecraft.world.level.pathfinder.Path;
 
 public class PathNavigation {
     public Path createPath(Entity entity, int accuracy) {
-        return new Path(entity.blockPosition());
+        return new Path();
     }
 }

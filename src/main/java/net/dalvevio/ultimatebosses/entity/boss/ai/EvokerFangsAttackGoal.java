@@ -9,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.EvokerFangs;
-import net.minecraft.world.level.pathfinder.Path;
 
 /**
  * Sends a straight line of evoker fangs from the boss toward its target.
@@ -50,8 +49,7 @@ public class EvokerFangsAttackGoal extends Goal {
 
         double dx = target.getX() - boss.getX();
         double dz = target.getZ() - boss.getZ();
-        Path path = boss.getNavigation().createPath(target, 1);
-        boolean bendable = path != null && path.getEndNode() != null;
+        boss.getNavigation().createPath(target, 1);
 
         double distance = Math.sqrt(dx * dx + dz * dz);
         // The floor avoids dividing by zero when the target is straight above or below.

@@ -67,10 +67,10 @@ public class BossSummonCrystalItem extends Item {
         // Any non-empty collision shape counts, not just a full cube. For example, a slab sends
         // the spawn to the neighbouring block, while grass or a flower leaves it in the clicked
         // block's own space.
-        boolean clickedIsFull = !clickedState.getCollisionShape(level, clickedPos,
+        boolean clickedHasCollision = !clickedState.getCollisionShape(level, clickedPos,
             CollisionContext.empty()).isEmpty();
 
-        BlockPos spawnPos = clickedIsFull
+        BlockPos spawnPos = clickedHasCollision
             ? clickedPos.relative(context.getClickedFace())
             : clickedPos;
 

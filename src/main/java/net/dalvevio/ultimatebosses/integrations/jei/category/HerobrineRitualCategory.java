@@ -185,10 +185,10 @@ public class HerobrineRitualCategory implements IRecipeCategory<HerobrineRitualJ
                 tx, ty + 20, 0xFFFFFF, false);
 
         // Right-click label
-        int arrowX = 130;
+        int labelX = 130;
         // At y 28 the label sits just under the catalyst slot placed at y 8.
         guiGraphics.drawString(font,
                 Component.translatable("jei.ultimatebosses.category.herobrine_ritual.right_click"),
-                arrowX, 28, 0xAAAAAA, false);
+                labelX, 28, 0xAAAAAA, false);
     }
 }

@@ -9,10 +9,12 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.dalvevio.ultimatebosses.config.UBConfig;
 import net.dalvevio.ultimatebosses.registry.UBEntities;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -52,8 +54,7 @@ public class CultIglooSpawnHandler {
         Structure iglooStructure = iglooHolder.get().value();
 
         // Comprobar si este chunk pertenece a una estructura de igloo
-        net.minecraft.world.level.levelgen.structure.StructureStart start =
-                chunk.getStartForStructure(iglooStructure);
+        StructureStart start = chunk.getStartForStructure(iglooStructure);
         // Null when no igloo starts in this chunk. Such a chunk is not recorded, so it is queried
         // again on every load.
         if (start == null || !start.isValid()) return;
@@ -72,7 +73,7 @@ public class CultIglooSpawnHandler {
         }
     }
 
-    private void rollSpawn(ServerLevel level, BlockPos pos, double chance, net.minecraft.world.entity.EntityType<?> type) {
+    private void rollSpawn(ServerLevel level, BlockPos pos, double chance, EntityType<?> type) {
         // nextDouble is in [0, 1), so a chance of 0.25 spawns about one igloo in four, and 1.0 or
         // more always spawns.
         if (level.getRandom().nextDouble() > chance) return;

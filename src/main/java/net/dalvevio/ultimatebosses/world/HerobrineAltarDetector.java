@@ -1,6 +1,7 @@
 package net.dalvevio.ultimatebosses.world;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
@@ -55,7 +56,7 @@ public class HerobrineAltarDetector {
         // Verificar que el item en mano es el item de invocación (id configurable)
         String summonItemId = UBConfig.HEROBRINE_SUMMON_ITEM.get();
         var heldItem = player.getMainHandItem().getItem();
-        var heldKey = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(heldItem);
+        var heldKey = BuiltInRegistries.ITEM.getKey(heldItem);
         // The config value is compared with the full registry id, namespace included, such as
         // "minecraft:stick". A bare path never matches.
         if (!heldKey.toString().equals(summonItemId)) return;

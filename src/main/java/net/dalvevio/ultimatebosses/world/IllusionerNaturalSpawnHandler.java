@@ -5,6 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Illusioner;
+import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.dalvevio.ultimatebosses.config.UBConfig;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -50,7 +51,7 @@ public class IllusionerNaturalSpawnHandler {
             // Ajustar a superficie
             BlockPos spawnPos = level.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING, pos);
             // Evitar posiciones ocupadas o con mucha luz de cielo
-            if (!level.getBlockState(spawnPos).isAir() || level.getBrightness(net.minecraft.world.level.LightLayer.SKY, spawnPos) - level.getSkyDarken() > 8) {
+            if (!level.getBlockState(spawnPos).isAir() || level.getBrightness(LightLayer.SKY, spawnPos) - level.getSkyDarken() > 8) {
                 // A rejected position moves on to later players; it is not retried.
                 continue;
             }

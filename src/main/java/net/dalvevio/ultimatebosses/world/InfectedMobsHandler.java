@@ -2,6 +2,8 @@ package net.dalvevio.ultimatebosses.world;
 
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Wolf;
@@ -46,11 +48,11 @@ public class InfectedMobsHandler {
         mob.setGlowingTag(true);
 
         // Añadir un comportamiento hostil mínimo: buscar jugador cercano (target goal)
-        if (mob instanceof net.minecraft.world.entity.PathfinderMob pathMob) {
+        if (mob instanceof PathfinderMob pathMob) {
             // Priority 1 ranks it ahead of higher-numbered target goals. The true flag requires
             // line of sight to a player.
             pathMob.targetSelector.addGoal(1,
-                    new net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal<Player>(
+                    new NearestAttackableTargetGoal<Player>(
                             pathMob, Player.class, true));
         }
     }
